@@ -34,7 +34,7 @@ public class ConfigFetcher implements Runnable {
                     bufferedReader.close();
                     Log.d("*** config   ", "startVpn: " + str);
                     r.v1(this.activity.getVpnContext(), str, "smart", "smart", "smart");
-                    this.activity.binding.statusText.setText("Connecting...");
+                    this.activity.runOnUiThread(() -> this.activity.binding.statusText.setText("Connecting..."));
                     return;
                 }
                 // readLine drops line terminators, so each line gets its newline back.
