@@ -23,7 +23,7 @@ public class ConfigFetcher implements Runnable {
     @Override
     public void run() {
         try {
-            URL url = new URL(VpnActivity.getConfigUrl(this.activity));
+            URL url = new URL(this.activity.getConfigUrl());
             String str = "";
             Log.d("*** config   ", str + "startVpn: ");
             BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(url.openStream()));

@@ -16,8 +16,8 @@ public class VpnActivity extends Activity {
     public Binding binding = new Binding();
     private String configUrl;
 
-    public static String getConfigUrl(VpnActivity activity) {
-        return activity.configUrl;
+    public String getConfigUrl() {
+        return configUrl;
     }
 
     public Context getVpnContext() {
