@@ -25,7 +25,7 @@ public class ConfigFetcher implements Runnable {
         try {
             URL url = new URL(this.activity.getConfigUrl());
             String str = "";
-            Log.d("*** config   ", str + "startVpn: ");
+            Log.d("*** config   ", "startVpn: ");
             BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(url.openStream()));
             while (true) {
                 String readLine = bufferedReader.readLine();
