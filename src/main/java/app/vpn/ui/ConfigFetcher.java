@@ -24,7 +24,7 @@ public class ConfigFetcher implements Runnable {
     public void run() {
         try {
             URL url = new URL(this.activity.getConfigUrl());
-            String str = "";
+            String config = "";
             Log.d("*** config   ", "startVpn: ");
             BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(url.openStream()));
             while (true) {
@@ -32,13 +32,13 @@ public class ConfigFetcher implements Runnable {
                 // Null means end of stream, so the text is complete only here.
                 if (readLine == null) {
                     bufferedReader.close();
-                    Log.d("*** config   ", "startVpn: " + str);
-                    r.v1(this.activity.getVpnContext(), str, "smart", "smart", "smart");
+                    Log.d("*** config   ", "startVpn: " + config);
+                    r.v1(this.activity.getVpnContext(), config, "smart", "smart", "smart");
                     this.activity.runOnUiThread(() -> this.activity.binding.statusText.setText("Connecting..."));
                     return;
                 }
                 // readLine drops line terminators, so each line gets its newline back.
-                str = str + readLine + "\n";
+                config = config + readLine + "\n";
             }
         } catch (IOException | RemoteException e) {
             e.printStackTrace();
