@@ -20,7 +20,7 @@ public class VpnActivityTest {
     public void connectsKeepsGoingOnNoAndStopsOnYes() throws Exception {
         Intent intent = new Intent(null, Uri.parse(getClass().getResource("/vpn.conf").toString()));
         Button status = Robolectric.buildActivity(VpnActivity.class, intent).setup().get().binding.statusText;
-        for (int i = 0; i < 100 && !"Connecting...".contentEquals(status.getText()); i++) Thread.sleep(50);
+        for (int i = 0; i < 100 && !"Connecting...".contentEquals(status.getText()); i++) { Thread.sleep(50); ShadowLooper.idleMainLooper(); }
         assertEquals("client\ndev tun\n", r.profile);
         click(status, AlertDialog.BUTTON_NEGATIVE);
         assertEquals("Connecting...", status.getText().toString());
